@@ -8,7 +8,7 @@ import androidx.core.view.GravityCompat;
 
 import com.selrabex.jimbo2023.app.ui.home.MainActivity;
 
-import rb.RemoteConfig;
+import config.RemoteConfig;
 
 import vpn.mevpn.vpnable.gem.R;
 
@@ -51,7 +51,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 2:
                 DrawerLayoutBinding drawerBinding = activity.drawerBinding;
                 // The drawer action is always applied to the START edge.
-                drawerBinding.drawerLayout.b(GravityCompat.START);
+                drawerBinding.drawerLayout.closeDrawer(GravityCompat.START);
                 break;
 
             case (3):

@@ -15,9 +15,9 @@ import com.selrabex.jimbo2023.app.ui.cv.TextViewMedium;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import je.ErrorLogger;
+import logging.ErrorLogger;
 
-import o0.LocaleDirection;
+import androidx.core.text.TextUtilsCompat;
 
 import x2.RowNavDrawerBinding;
 
@@ -67,7 +67,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
                 Locale locale = Locale.getDefault();
                 // Rows follow the default locale's direction. For non-RTL locales the title is
                 // also given start gravity.
-                if (LocaleDirection.Compat.getLayoutDirection(locale) == View.LAYOUT_DIRECTION_RTL) {
+                if (TextUtilsCompat.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL) {
                     ((LinearLayout) binding.rowLayout).setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                 } else {
                     ((LinearLayout) binding.rowLayout).setLayoutDirection(View.LAYOUT_DIRECTION_LTR);

@@ -26,7 +26,7 @@ public final class RewardedInterstitialDisconnectCallback extends FullScreenCont
                 "label", "RewardedInterstitialDisconnect",
                 "detail", "ByVPN"
         );
-        FirebaseAnalytics.getInstance(App.appContext).a.zzy("RewIntDisAdLoaded32.0",extras);
+        FirebaseAnalytics.getInstance(App.appContext).a.zzy("RewIntDisAdClicked32.0",extras);
     }
 
     @Override

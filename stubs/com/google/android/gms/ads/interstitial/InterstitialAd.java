@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' InterstitialAd: no SDK is served here.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAd;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+public class InterstitialAd extends FullScreenAd {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        load(adUnitId, callback, new InterstitialAd());
+    }
+
+    public void show(Activity activity) { show((OnUserEarnedRewardListener) null); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an InMobi SDK type that is only passed around as an argument.
+package com.inmobi.media;
+
+public class x1_2 {
+}
