@@ -22,11 +22,11 @@ import common.DialogExitBinding;
 import vpn.mevpn.vpnable.gem.R;
 
 /**
- * Click handler for the disconnect screen. One class serves two buttons: mode 0 finishes and shows
- * a disconnect ad, any other mode shows the exit dialog.
+ * Click handler for the disconnect screen. One class serves two buttons: mode 0 shows a disconnect
+ * ad and finishes once it closes, any other mode shows the exit dialog.
  */
 public final class DisconnectClickListener implements View.OnClickListener {
-    // 0: finish and show a disconnect ad, otherwise: show the exit dialog
+    // 0: show a disconnect ad, then finish, otherwise: show the exit dialog
     public final int mode;
     public final DisConnectingActivity activity;
 
@@ -39,14 +39,13 @@ public final class DisconnectClickListener implements View.OnClickListener {
     // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
-            // finish() only schedules teardown, so the binding is still usable right after it and
-            // an ad can still be shown from this activity. The order of preference is the rewarded
-            // interstitial, then the plain interstitial, then finishing with no ad.
+            // The screen stays open while an ad shows; the ad's full-screen callback finishes it
+            // on dismissal. The order of preference is the rewarded interstitial, then the plain
+            // interstitial, then finishing with no ad.
             case 0: {
                 DisConnectingActivity activity = this.activity;
                 int activityId = DisConnectingActivity.ACTIVITY_ID;
                 h_2.f(activity, "this$0");
-                activity.finish();
                 ActivityDisconnectBinding progressBinding = activity.binding;
                 h_2.c(progressBinding);
                 progressBinding.progressBar.setVisibility(4);

@@ -152,7 +152,7 @@ public final class DisconnectRunnable implements Runnable {
                     }
                     try {
                         Vungle.updateConsentStatus(Vungle.Consent.OPTED_IN, "1.0.0");
-                        Vungle.updateCCPAStatus(Vungle.Consent.OPTED_IN);
+                        Vungle.updateCCPAStatus(Vungle.Consent.OPTED_OUT);
                     } catch (Exception e) {
                         ErrorLogger.logException(activity.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "Vungle settings");
                     }
@@ -261,7 +261,7 @@ public final class DisconnectRunnable implements Runnable {
                     }
                     try {
                         Vungle.updateConsentStatus(Vungle.Consent.OPTED_IN, "1.0.0");
-                        Vungle.updateCCPAStatus(Vungle.Consent.OPTED_IN);
+                        Vungle.updateCCPAStatus(Vungle.Consent.OPTED_OUT);
                     } catch (Exception e) {
                         ErrorLogger.logException(activity.logTag, "loadInterstitialConnectByVPN", e, "Vungle settings");
                     }

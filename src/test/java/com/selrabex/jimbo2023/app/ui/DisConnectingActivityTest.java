@@ -53,8 +53,10 @@ public class DisConnectingActivityTest {
         return a;
     }
 
-    static void goToMain(DisConnectingActivity a) {
+    // With an ad the screen stays until the ad is dismissed; without one it closes at once
+    static void goToMain(DisConnectingActivity a, boolean withAd) {
         a.binding.btnGoToMain.performClick();
+        assertEquals(!withAd, a.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());
     }
@@ -63,7 +65,7 @@ public class DisConnectingActivityTest {
     public void rewardedAdLoadsAndShowsOnGoToMain() {
         DisConnectingActivity a = startAndWait();
         assertNotNull(a.rewardedInterstitialAd);
-        goToMain(a);
+        goToMain(a, true);
         assertEquals("Disconnected", a.binding.statusText.getText().toString());
         assertTrue(logged("RewIntDisAdShowedFullScreenContent32.0"));
         assertTrue(logged("RewIntDisAdDismissedFullScreenContent32.0"));
@@ -75,7 +77,7 @@ public class DisConnectingActivityTest {
         prefs().putBoolean("REW_INT_DIS_ACTIVE", false).commit();
         DisConnectingActivity a = startAndWait();
         assertNotNull(a.interstitialAd);
-        goToMain(a);
+        goToMain(a, true);
         assertTrue(logged("IntDisAdDismissedFullScreenContent32.0"));
         assertNull(a.interstitialAd);
     }
@@ -85,7 +87,7 @@ public class DisConnectingActivityTest {
         prefs().putBoolean("REW_INT_DIS_ACTIVE", false).putBoolean("INT_DIS_ACTIVE", false).commit();
         DisConnectingActivity a = startAndWait();
         assertFalse(logged("RewIntDisReqload32.0") || logged("IntDisReqload32.0"));
-        goToMain(a);
+        goToMain(a, false);
     }
 
     @Test
@@ -94,7 +96,7 @@ public class DisConnectingActivityTest {
         DisConnectingActivity a = startAndWait();
         assertTrue(logged("RewIntDisAdFailedToLoad32.0"));
         assertNull(a.rewardedInterstitialAd);
-        goToMain(a);
+        goToMain(a, false);
         assertFalse(ShadowLog.getLogsForTag("FA").stream().anyMatch(l -> l.msg.contains("AdShowedFullScreenContent")));
     }
 
