@@ -12,7 +12,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.selrabex.jimbo2023.app.ui.DisConnectingActivity;
 import com.selrabex.jimbo2023.app.ui.cv.TextViewRegular;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import config.RemoteConfig;
 import ui.handlers.DialogClickListener;
 import logging.ErrorLogger;
@@ -45,25 +45,25 @@ public final class DisconnectClickListener implements View.OnClickListener {
             case 0: {
                 DisConnectingActivity activity = this.activity;
                 int activityId = DisConnectingActivity.ACTIVITY_ID;
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityDisconnectBinding progressBinding = activity.binding;
-                h_2.c(progressBinding);
+                Intrinsics.checkNotNull(progressBinding);
                 progressBinding.progressBar.setVisibility(4);
                 ActivityDisconnectBinding statusBinding = activity.binding;
-                h_2.c(statusBinding);
+                Intrinsics.checkNotNull(statusBinding);
                 statusBinding.statusText.setText("Disconnected");
                 // The rewarded interstitial is used only when its flag is on, its unit id is set
                 // and an ad has been loaded. If any one of these is missing, the plain
                 // interstitial is tried under the same three rules.
                 if (!RemoteConfig.AdConfig.REW_INT_DIS_ACTIVE.getBoolean() || RemoteConfig.AdConfig.REWARD_INTERSTITIAL_DIS_CONNECT_AD_UNIT.getString() == null || activity.rewardedInterstitialAd == null) {
                     if (RemoteConfig.AdConfig.INT_DIS_ACTIVE.getBoolean() && RemoteConfig.AdConfig.INTERSTITIAL_DISCONNECT_AD_UNIT.getString() != null && activity.interstitialAd != null) {
-                        h_2.f(activity.tag, "tag");
+                        Intrinsics.checkNotNullParameter(activity.tag, "tag");
                         InterstitialAd interstitialAd = activity.interstitialAd;
                         if (interstitialAd != null) {
                             interstitialAd.show(activity);
                             return;
                         } else {
-                            h_2.f(activity.tag, "tag");
+                            Intrinsics.checkNotNullParameter(activity.tag, "tag");
                             return;
                         }
                     }
@@ -86,7 +86,7 @@ public final class DisconnectClickListener implements View.OnClickListener {
             default: {
                 DisConnectingActivity activity = this.activity;
                 int activityId = DisConnectingActivity.ACTIVITY_ID;
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     final Dialog dialog = new Dialog(activity);
                     Window window = dialog.getWindow();
@@ -112,7 +112,7 @@ public final class DisconnectClickListener implements View.OnClickListener {
                     // screen gives 972 px.
                     dialog.setContentView(bt.getRoot());
                     ViewGroup.LayoutParams layoutParams = bt.llDialogFrame.getLayoutParams();
-                    h_2.e(layoutParams, "rBinding.llDialogFrame.layoutParams");
+                    Intrinsics.checkNotNullExpressionValue(layoutParams, "rBinding.llDialogFrame.layoutParams");
                     layoutParams.width = dialogWidth;
                     bt.llDialogFrame.setLayoutParams(layoutParams);
                     // The back key closes the dialog just like Cancel.

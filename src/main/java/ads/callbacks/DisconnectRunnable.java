@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import helpers.AdHelper;
 import consent.ConsentSettings;
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 import p6.e_2;
 import config.RemoteConfig;
@@ -63,7 +63,7 @@ public final class DisconnectRunnable implements Runnable {
             case 0: {
                 DisConnectingActivity activity = this.activity;
                 int activityId = DisConnectingActivity.ACTIVITY_ID;
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This action string must match the one the service's receiver filters on.
                 // Changing it here alone leaves the tunnel running.
                 activity.sendBroadcast(new Intent("mevpnStopV2rayServiceAndDisconnectIntentFilter"));
@@ -75,7 +75,7 @@ public final class DisconnectRunnable implements Runnable {
             case 1: {
                 DisConnectingActivity activity = this.activity;
                 int activityId = DisConnectingActivity.ACTIVITY_ID;
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openMainScreen();
                 return;
             }
@@ -85,7 +85,7 @@ public final class DisconnectRunnable implements Runnable {
             default: {
                 DisConnectingActivity activity = this.activity;
                 int activityId = DisConnectingActivity.ACTIVITY_ID;
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // These are the same flag and unit-id checks that the click listener applies
                 // before showing, so the ad that is loaded is the one the click will look for.
                 if (RemoteConfig.AdConfig.REW_INT_DIS_ACTIVE.getBoolean() && RemoteConfig.AdConfig.REWARD_INTERSTITIAL_DIS_CONNECT_AD_UNIT.getString() != null) {
@@ -165,7 +165,7 @@ public final class DisconnectRunnable implements Runnable {
                         ErrorLogger.logException(activity.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "Tapjoy settings");
                     }
                     String adUnitId = RemoteConfig.AdConfig.REWARD_INTERSTITIAL_DIS_CONNECT_AD_UNIT.getString();
-                    h_2.c(adUnitId);
+                    Intrinsics.checkNotNull(adUnitId);
                     // Both shared loading flags are reset whichever ad type is about to be
                     // requested.
                     AdHelper.rewardedLoading = false;
@@ -175,7 +175,7 @@ public final class DisconnectRunnable implements Runnable {
                     Bundle fyberExtras = new Bundle();
                     fyberExtras.putInt("age", 18);
                     Bundle tapjoyExtras = new TapjoyAdapter.TapjoyExtrasBundleBuilder().setDebug(true).build();
-                    h_2.e(tapjoyExtras, "TapjoyExtrasBundleBuilde…\n                .build()");
+                    Intrinsics.checkNotNullExpressionValue(tapjoyExtras, "TapjoyExtrasBundleBuilde…\n                .build()");
                     // Each extras bundle is keyed by its adapter class, and mediation hands a
                     // bundle only to that adapter. The InMobi bundle is registered even though it
                     // is empty.
@@ -185,7 +185,7 @@ public final class DisconnectRunnable implements Runnable {
                             .addNetworkExtrasBundle(InMobiAdapter.class, inMobiExtras)
                             .addNetworkExtrasBundle(FyberMediationAdapter.class, fyberExtras)
                             .addNetworkExtrasBundle(TapjoyAdapter.class, tapjoyExtras).build();
-                    h_2.e(adRequest, "Builder()\n\n             …\n                .build()");
+                    Intrinsics.checkNotNullExpressionValue(adRequest, "Builder()\n\n             …\n                .build()");
                     // The load is asynchronous. The callback holds the activity and, on either
                     // outcome, is what moves the flow on.
                     RewardedInterstitialAd.load(activity, adUnitId, adRequest, new DisconnectAdLoadCallback(activity));
@@ -197,7 +197,7 @@ public final class DisconnectRunnable implements Runnable {
                     // App.appContext must already be set. If it is not, this path throws instead
                     // of logging the event.
                     if (app == null) {
-                        h_2.n("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     // The request event is logged as soon as the load starts, before any outcome
@@ -274,7 +274,7 @@ public final class DisconnectRunnable implements Runnable {
                         ErrorLogger.logException(activity.logTag, "loadInterstitialConnectByVPN", e, "Tapjoy settings");
                     }
                     String adUnitId = RemoteConfig.AdConfig.INTERSTITIAL_DISCONNECT_AD_UNIT.getString();
-                    h_2.c(adUnitId);
+                    Intrinsics.checkNotNull(adUnitId);
                     AdHelper.rewardedLoading = false;
                     AdHelper.interstitialLoading = false;
                     Bundle appLovinExtras = new AppLovinExtras.Builder().setMuteAudio(false).build();
@@ -282,14 +282,14 @@ public final class DisconnectRunnable implements Runnable {
                     Bundle fyberExtras = new Bundle();
                     fyberExtras.putInt("age", 18);
                     Bundle tapjoyExtras = new TapjoyAdapter.TapjoyExtrasBundleBuilder().setDebug(true).build();
-                    h_2.e(tapjoyExtras, "TapjoyExtrasBundleBuilde…\n                .build()");
+                    Intrinsics.checkNotNullExpressionValue(tapjoyExtras, "TapjoyExtrasBundleBuilde…\n                .build()");
                     AdRequest adRequest = new AdManagerAdRequest.Builder()
                             .addNetworkExtrasBundle(AdColonyAdapter.class, AdHelper.buildAdColonyExtras())
                             .addNetworkExtrasBundle(ApplovinAdapter.class, appLovinExtras)
                             .addNetworkExtrasBundle(InMobiAdapter.class, inMobiExtras)
                             .addNetworkExtrasBundle(FyberMediationAdapter.class, fyberExtras)
                             .addNetworkExtrasBundle(TapjoyAdapter.class, tapjoyExtras).build();
-                    h_2.e(adRequest, "Builder()\n\n             …\n                .build()");
+                    Intrinsics.checkNotNullExpressionValue(adRequest, "Builder()\n\n             …\n                .build()");
                     // On success the callback stores the ad on the activity for the click listener
                     // to show.
                     InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialLoadCallback(activity));
@@ -299,7 +299,7 @@ public final class DisconnectRunnable implements Runnable {
                     App.Companion companion = App.appState;
                     App app = App.appContext;
                     if (app == null) {
-                        h_2.n("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     FirebaseAnalytics.getInstance(app).a.zzy("IntDisReqload32.0", eventParams);

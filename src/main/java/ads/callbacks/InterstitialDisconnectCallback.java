@@ -9,7 +9,7 @@ import com.selrabex.jimbo2023.app.App;
 import com.selrabex.jimbo2023.app.ui.DisConnectingActivity;
 
 import util.BundleUtils;
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen events for the disconnect interstitial. Every event is logged to analytics. Both
@@ -30,7 +30,7 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
         App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
-            h_2.n("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdClicked32.0", bundleOf);
@@ -43,7 +43,7 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
         App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
-            h_2.n("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdDismissedFullScreenContent32.0", bundleOf);
@@ -56,14 +56,14 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
     @Override
     // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        h_2.f(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         // The domain, code and message of the error are packed into the detail parameter, after
         // the WithoutVPN prefix.
         Bundle bundleOf = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", BundleUtils.formatError("WithoutVPN - Error: ", "domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage(), "detail"));
         App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
-            h_2.n("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdFailedToShowFullScreenContent32.0", bundleOf);
@@ -79,7 +79,7 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
         App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
-            h_2.n("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdImpression32.0", bundleOf);
@@ -92,7 +92,7 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
         App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
-            h_2.n("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdShowedFullScreenContent32.0", bundleOf);

@@ -10,7 +10,7 @@ import com.selrabex.jimbo2023.app.App;
 import com.selrabex.jimbo2023.app.ui.DisConnectingActivity;
 
 import util.BundleUtils;
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of the disconnect interstitial load. Both outcomes open the main screen, and only success
@@ -26,12 +26,12 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public final void onAdFailedToLoad(LoadAdError adError) {
-        h_2.f(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Bundle bundleOf = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", BundleUtils.formatError("WithoutVPN - Error:", "domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage(), "detail"));
         App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
-            h_2.n("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdFailedToLoad32.0", bundleOf);
@@ -43,14 +43,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     // com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        h_2.f(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Bundle bundle = new Bundle();
         bundle.putString("label", "InterstitialDisconnect");
         bundle.putString("detail", "WithoutVPN");
         App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
-            h_2.n("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdLoaded32.0", bundle);

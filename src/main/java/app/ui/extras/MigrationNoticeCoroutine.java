@@ -4,23 +4,30 @@ import android.content.Context;
 
 import com.selrabex.jimbo2023.app.ui.home.MainActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import hj.ToastHelper;
 
 import vpn.mevpn.vpnable.gem.R;
 
 // Shows the outcome of the legacy data migration on the main thread
-@bg.e_2(
+@DebugMetadata(
    c = "com.selrabex.jimbo2023.app.ui.home.MainActivity$migrateLegacy$1$1",
    f = "MainActivity.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class MigrationNoticeCoroutine extends bg.i_2 implements gg.p_2 {
+public final class MigrationNoticeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // success must not be null, because the check in invokeSuspend unboxes it.
    public final Boolean success;
    public final MainActivity activity;
 
-   public MigrationNoticeCoroutine(Boolean success, MainActivity activity, zf.d_2 completion) {
+   public MigrationNoticeCoroutine(Boolean success, MainActivity activity, Continuation completion) {
       super(2, completion);
       this.success = success;
       this.activity = activity;
@@ -28,7 +35,7 @@ public final class MigrationNoticeCoroutine extends bg.i_2 implements gg.p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      pd.b_2.O(result);
+      ResultKt.throwOnFailure(result);
       if (this.success) {
          Context context = activity;
          String text = context.getString(R.string.migration_success);
@@ -42,20 +49,20 @@ public final class MigrationNoticeCoroutine extends bg.i_2 implements gg.p_2 {
          ToastHelper.makeText(context,text).show();
       }
 
-      return vf.m_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final zf.d_2 create(Object value, zf.d_2 completion) {
-      return (zf.d_2)(new MigrationNoticeCoroutine(this.success, this.activity, completion));
+   public final Continuation create(Object value, Continuation completion) {
+      return new MigrationNoticeCoroutine(this.success, this.activity, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // invoke builds a fresh instance through create and runs it at once. It always returns the
       // unit value, whatever the outcome.
-      MigrationNoticeCoroutine coroutine = (MigrationNoticeCoroutine)this.create((wi.b0) scope, (zf.d_2) completion);
-      vf.m_2 unit = vf.m_2.a;
+      MigrationNoticeCoroutine coroutine = (MigrationNoticeCoroutine)this.create(scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
