@@ -1,6 +1,7 @@
 package ads.callbacks;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -10,7 +11,6 @@ import android.view.Window;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.selrabex.jimbo2023.app.ui.DisConnectingActivity;
-import com.selrabex.jimbo2023.app.ui.cv.TextViewRegular;
 
 import kotlin.jvm.internal.Intrinsics;
 import config.RemoteConfig;
@@ -44,11 +44,10 @@ public final class DisconnectClickListener implements View.OnClickListener {
             // interstitial, then finishing with no ad.
             case 0: {
                 DisConnectingActivity activity = this.activity;
-                int activityId = DisConnectingActivity.ACTIVITY_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityDisconnectBinding progressBinding = activity.binding;
                 Intrinsics.checkNotNull(progressBinding);
-                progressBinding.progressBar.setVisibility(4);
+                progressBinding.progressBar.setVisibility(View.INVISIBLE);
                 ActivityDisconnectBinding statusBinding = activity.binding;
                 Intrinsics.checkNotNull(statusBinding);
                 statusBinding.statusText.setText("Disconnected");
@@ -85,7 +84,6 @@ public final class DisconnectClickListener implements View.OnClickListener {
             // dropped, so the screen stays as it was.
             default: {
                 DisConnectingActivity activity = this.activity;
-                int activityId = DisConnectingActivity.ACTIVITY_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     final Dialog dialog = new Dialog(activity);
@@ -96,12 +94,12 @@ public final class DisconnectClickListener implements View.OnClickListener {
                     }
                     Window backgroundWindow = dialog.getWindow();
                     if (backgroundWindow != null) {
-                        // Transparent window background (color 0), so only the inflated layout's
+                        // Transparent window background, so only the inflated layout's
                         // own shape is visible.
-                        backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+                        backgroundWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     DialogExitBinding bt = DialogExitBinding.inflate(dialog.getLayoutInflater());
-                    ((TextViewRegular) bt.tvMessage).setText(activity.getString(R.string.do_you_want_to_exit_from_page));
+                    bt.tvMessage.setText(activity.getString(R.string.do_you_want_to_exit_from_page));
                     bt.btnCancel.setOnClickListener(new DialogDismissListener(dialog, 1));
                     bt.btnExit.setOnClickListener(new DialogClickListener(dialog, activity, 3));
                     DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();

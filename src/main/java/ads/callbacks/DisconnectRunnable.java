@@ -62,7 +62,6 @@ public final class DisconnectRunnable implements Runnable {
             // which matches the WithoutVPN label on its events.
             case 0: {
                 DisConnectingActivity activity = this.activity;
-                int activityId = DisConnectingActivity.ACTIVITY_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This action string must match the one the service's receiver filters on.
                 // Changing it here alone leaves the tunnel running.
@@ -74,7 +73,6 @@ public final class DisconnectRunnable implements Runnable {
             }
             case 1: {
                 DisConnectingActivity activity = this.activity;
-                int activityId = DisConnectingActivity.ACTIVITY_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openMainScreen();
                 return;
@@ -84,7 +82,6 @@ public final class DisconnectRunnable implements Runnable {
             // load callbacks decide when to move on.
             default: {
                 DisConnectingActivity activity = this.activity;
-                int activityId = DisConnectingActivity.ACTIVITY_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // These are the same flag and unit-id checks that the click listener applies
                 // before showing, so the ad that is loaded is the one the click will look for.
@@ -192,7 +189,6 @@ public final class DisconnectRunnable implements Runnable {
                     Bundle eventParams = new Bundle();
                     eventParams.putString("label", "RewardedInterstitialDisconnect");
                     eventParams.putString("detail", "WithoutVPN");
-                    App.Companion companion = App.appState;
                     App app = App.appContext;
                     // App.appContext must already be set. If it is not, this path throws instead
                     // of logging the event.
@@ -296,7 +292,6 @@ public final class DisconnectRunnable implements Runnable {
                     Bundle eventParams = new Bundle();
                     eventParams.putString("label", "InterstitialDisconnect");
                     eventParams.putString("detail", "WithoutVPN");
-                    App.Companion companion = App.appState;
                     App app = App.appContext;
                     if (app == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appContext");

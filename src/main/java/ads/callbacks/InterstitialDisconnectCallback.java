@@ -27,7 +27,6 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
     // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdClicked() {
         Bundle bundleOf = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -40,7 +39,6 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
     // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         Bundle bundleOf = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -60,7 +58,6 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
         // The domain, code and message of the error are packed into the detail parameter, after
         // the WithoutVPN prefix.
         Bundle bundleOf = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", BundleUtils.formatError("WithoutVPN - Error: ", "domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage(), "detail"));
-        App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -76,7 +73,6 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
     // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdImpression() {
         Bundle bundleOf = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -89,7 +85,6 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
     // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
         Bundle bundleOf = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appContext");

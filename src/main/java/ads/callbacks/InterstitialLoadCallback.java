@@ -28,7 +28,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
         Bundle bundleOf = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", BundleUtils.formatError("WithoutVPN - Error:", "domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage(), "detail"));
-        App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -47,7 +46,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         Bundle bundle = new Bundle();
         bundle.putString("label", "InterstitialDisconnect");
         bundle.putString("detail", "WithoutVPN");
-        App.Companion companion = App.appState;
         App app = App.appContext;
         if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appContext");

@@ -54,7 +54,7 @@ public final class DelayedActionRunnable implements Runnable {
                 drawerBinding.drawerLayout.closeDrawer(GravityCompat.START);
                 break;
 
-            case (3):
+            case 3:
                 activity.startV2rayService();
                 break;
 

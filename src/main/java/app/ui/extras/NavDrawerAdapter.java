@@ -41,17 +41,15 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
         NavItemViewHolder navHolder = (NavItemViewHolder) holder;
-        Object item = this.items.get(position);
-        NavItem navItem = (NavItem) item;
-        ((TextViewMedium) navHolder.binding.navigationTitle).setText(navItem.title);
-        ((ImageView) navHolder.binding.navigationIcon).setImageResource(navItem.iconRes);
+        NavItem navItem = this.items.get(position);
+        navHolder.binding.navigationTitle.setText(navItem.title);
+        navHolder.binding.navigationIcon.setImageResource(navItem.iconRes);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
-        Context parentContext = parent.getContext();
         // context is overwritten with the parent's context on every view creation.
-        context = parentContext;
+        context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_nav_drawer, parent, false);
         LinearLayout layout = (LinearLayout) view;
         // id of the child view being looked up, reported if it is missing
@@ -68,10 +66,10 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
                 // Rows follow the default locale's direction. For non-RTL locales the title is
                 // also given start gravity.
                 if (TextUtilsCompat.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL) {
-                    ((LinearLayout) binding.rowLayout).setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+                    binding.rowLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                 } else {
-                    ((LinearLayout) binding.rowLayout).setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-                    ((TextViewMedium) binding.navigationTitle).setGravity(Gravity.START);
+                    binding.rowLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                    binding.navigationTitle.setGravity(Gravity.START);
                 }
                 return new NavItemViewHolder(binding);
             }
@@ -91,7 +89,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         public final RowNavDrawerBinding binding;
 
         public NavItemViewHolder(RowNavDrawerBinding binding) {
-            super((LinearLayout) binding.rootLayout);
+            super(binding.rootLayout);
             this.binding = binding;
         }
     }

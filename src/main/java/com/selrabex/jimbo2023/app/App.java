@@ -13,16 +13,12 @@ import v.TimeUtils;
 // The application: the app context for analytics and settings, and the app open ad
 public final class App extends Application {
     public static App appContext;
-    public static final Companion appState = new Companion();
     public final AppOpenHolder appOpenHolder = new AppOpenHolder();
 
     @Override
     public void onCreate() {
         super.onCreate();
         appContext = this;
-    }
-
-    public static final class Companion {
     }
 
     // Keeps the app open ad from its load until it has been shown

@@ -33,7 +33,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         intent.putExtra("action", "open-app-loaded");
 
         android.os.Handler delayHandler = new android.os.Handler();
-        Runnable newRunnable = new xa.IntentBroadcastRunnable(context, intent,1);
+        Runnable newRunnable = new IntentBroadcastRunnable(context, intent,1);
         // The Handler is bound to the current thread's looper, so the broadcast runs only after
         // this method returns. By then the holder fields below are already set.
         delayHandler.postDelayed(newRunnable, 500);

@@ -20,7 +20,6 @@ import helpers.AdHelper;
 
 // Stops the VPN, loads the disconnect ad, and shows it when the user goes back to the main screen
 public final class DisConnectingActivity extends Activity implements OnUserEarnedRewardListener {
-    public static final int ACTIVITY_ID = 2;
     public final String tag = "DisConnectingActivity";
     public final String logTag = "DisConnectingActivityLog";
     public ActivityDisconnectBinding binding;
