@@ -9,8 +9,6 @@ import com.inmobi.media.c7_2;
 import com.inmobi.media.q6_2;
 import com.selrabex.jimbo2023.app.ui.ConnectingActivity;
 import com.selrabex.jimbo2023.app.ui.DisConnectingActivity;
-import com.selrabex.jimbo2023.app.ui.cv.ButtonRegular;
-import com.selrabex.jimbo2023.app.ui.cv.TextViewExtraBold;
 import com.selrabex.jimbo2023.app.ui.servers.ServerActivity;
 import com.selrabex.jimbo2023.app.ui.splash.SplashActivity;
 
@@ -65,11 +63,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The dialog is dismissed before the activity finishes, so it does not outlive the
                 // activity's window.
                 dialog.dismiss();
-                com.google.android.material.datepicker.b_2 binding = activity.binding;
-                ((ButtonRegular) binding.d).setVisibility(View.INVISIBLE);
+                activity.binding.btnCancel.setVisibility(View.INVISIBLE);
 
-                com.google.android.material.datepicker.b_2 binding2 = activity.binding;
-                ((TextViewExtraBold) binding2.h).setText("Canceled by user.");
+                activity.binding.tvStatus.setText("Canceled by user.");
                 // The stop broadcast is sent before finish(), so the disconnect request goes out
                 // even though this screen closes right after.
                 activity.sendBroadcast(new Intent("mevpnStopV2rayServiceAndDisconnectIntentFilter"));

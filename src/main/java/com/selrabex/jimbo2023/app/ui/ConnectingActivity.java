@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.material.datepicker.b_2;
-
 import ads.callbacks.DialogDismissListener;
+import common.ActivityConnectingBinding;
 import common.DialogExitBinding;
 import ui.handlers.CallbackRunnable;
 import ui.handlers.DialogClickListener;
@@ -17,16 +16,16 @@ import vpn.mevpn.vpnable.gem.R;
 // Shown while connecting: hands the connect step on after a short delay, unless the user cancels
 public final class ConnectingActivity extends Activity {
     private static final long CONNECT_DELAY_MS = 1500;
-    public b_2 binding;
+    public ActivityConnectingBinding binding;
     public boolean isConnecting;
     public boolean isCanceled;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = b_2.inflate(getLayoutInflater());
+        binding = ActivityConnectingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.d.setOnClickListener(v -> showExitDialog());
+        binding.btnCancel.setOnClickListener(v -> showExitDialog());
         new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable(this, 23), CONNECT_DELAY_MS);
     }
 

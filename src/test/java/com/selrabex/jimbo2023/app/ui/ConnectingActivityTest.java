@@ -37,7 +37,7 @@ public class ConnectingActivityTest {
     @Test
     public void dismissedDialogThenConnectsWithV2rayBroadcast() {
         ConnectingActivity act = Robolectric.buildActivity(ConnectingActivity.class).setup().get();
-        act.binding.d.performClick();
+        act.binding.btnCancel.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_cancel).performClick();
         assertFalse(dialog.isShowing());
@@ -63,10 +63,10 @@ public class ConnectingActivityTest {
     @Test
     public void exitCancelsConnecting() {
         ConnectingActivity act = Robolectric.buildActivity(ConnectingActivity.class).setup().get();
-        act.binding.d.performClick();
+        act.binding.btnCancel.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit).performClick();
         assertEquals(List.of("mevpnStopV2rayServiceAndDisconnectIntentFilter"), sent());
-        assertEquals("Canceled by user.", act.binding.h.getText().toString());
+        assertEquals("Canceled by user.", act.binding.tvStatus.getText().toString());
         assertTrue(act.isFinishing());
         pass1500ms();
         assertEquals(List.of("mevpnStopV2rayServiceAndDisconnectIntentFilter"), sent());
