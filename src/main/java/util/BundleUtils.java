@@ -3,7 +3,7 @@ package util;
 import android.os.Bundle;
 
 // Builds the parameters of the analytics events
-public class BundleUtils {
+public final class BundleUtils {
 
     public static Bundle bundleOf(String key1, String value1, String key2, String value2) {
         Bundle bundle = new Bundle();

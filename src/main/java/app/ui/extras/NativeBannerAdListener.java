@@ -7,6 +7,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selrabex.jimbo2023.app.App;
 
+import util.BundleUtils;
+
 /**
  * Logs every event of the main native banner to analytics. It keeps no state and touches no UI, so
  * each callback affects nothing beyond its log event.
@@ -17,7 +19,7 @@ public final class NativeBannerAdListener extends AdListener {
     public void onAdClicked() {
         // Called when a click is recorded for an ad.
         // log native banner clicked
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "NativeBanner",
                 "detail", ""
         );
@@ -27,7 +29,7 @@ public final class NativeBannerAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         // log native banner closed
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "NativeBanner",
                 "detail", ""
         );
@@ -38,9 +40,9 @@ public final class NativeBannerAdListener extends AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Called when an ad request failed.
         // log native banner cannot open
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "NativeBanner",
-                "detail", a0.BundleUtils.concat("Error : ",
+                "detail", BundleUtils.formatError("Error : ",
                         "domain: "+loadAdError.getDomain()+", code: "+loadAdError.getCode()+", message: "+loadAdError.getMessage(),
                         "detail")
         );
@@ -53,7 +55,7 @@ public final class NativeBannerAdListener extends AdListener {
     public void onAdImpression() {
         // Called when an impression is recorded for an ad.
         // log native banner shown
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "NativeBanner",
                 "detail", ""
         );
@@ -63,7 +65,7 @@ public final class NativeBannerAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         // log native banner loaded
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "NativeBanner",
                 "detail", ""
         );
@@ -73,7 +75,7 @@ public final class NativeBannerAdListener extends AdListener {
     @Override
     public void onAdOpened() {
         // log native banner opened
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "NativeBanner",
                 "detail", ""
         );
@@ -83,7 +85,7 @@ public final class NativeBannerAdListener extends AdListener {
     @Override
     public void onAdSwipeGestureClicked() {
         // log native banner swipe clicked
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "NativeBanner",
                 "detail", ""
         );

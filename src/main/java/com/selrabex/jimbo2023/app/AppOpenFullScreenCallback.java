@@ -6,6 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import util.BundleUtils;
+
 /**
  * Show-time callback for the app open ad. Dismissal and a failed show end the same way: the ad is
  * dropped from the holder, the showing flag is cleared, the event is logged and onClose runs.
@@ -23,7 +25,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public void onAdClicked() {
         // Called when a click is recorded for an ad.
         // log open ad clicked
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "AppOpen",
                 "detail", ""
         );
@@ -38,7 +40,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         holder.isShowingAd = false;
 
         // log open ad dismissed
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "AppOpen",
                 "detail", ""
         );
@@ -56,7 +58,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         holder.isShowingAd = false;
 
         // log open ad cannot be shown
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "AppOpen",
                 "detail", ""
         );
@@ -71,7 +73,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public void onAdImpression() {
         // Called when an impression is recorded for an ad.
         // log open ad impression
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "AppOpen",
                 "detail", ""
         );
@@ -82,7 +84,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         // log open ad shown
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "AppOpen",
                 "detail", ""
         );

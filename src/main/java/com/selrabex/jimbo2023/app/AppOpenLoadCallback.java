@@ -12,6 +12,8 @@ import v.TimeUtils;
 
 import xa.IntentBroadcastRunnable;
 
+import util.BundleUtils;
+
 /**
  * Load callback for the app open ad. On either outcome it clears the loading flag in the shared
  * holder and broadcasts a "perform_action" intent. Only a successful load stores the ad and its
@@ -45,7 +47,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         holder.loadTime = TimeUtils.now();
 
         // log open ad loaded
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "AppOpen",
                 "detail", ""
         );
@@ -67,7 +69,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         holder.isLoadingAd = false;
 
         // log open ad failed
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "AppOpen",
                 "detail", ""
         );

@@ -7,6 +7,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selrabex.jimbo2023.app.App;
 
+import util.BundleUtils;
+
 // Full-screen content callback for the disconnect interstitial ad
 public final class InterstitialDisconnectCallback extends FullScreenContentCallback {
     /**
@@ -23,7 +25,7 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
     public void onAdClicked() {
         // Called when a click is recorded for an ad.
         // log int ad clicked
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "InterstitialDisconnect",
                 "detail", "ByVPN"
         );
@@ -34,7 +36,7 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
     public void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         // log int ad closed
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "InterstitialDisconnect",
                 "detail", "ByVPN"
         );
@@ -49,9 +51,9 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         // log int ad cannot open
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "InterstitialDisconnect",
-                "detail", a0.BundleUtils.concat("ByVPN - Error:",
+                "detail", BundleUtils.formatError("ByVPN - Error:",
                         "domain: "+adError.getDomain()+", code: "+adError.getCode()+", message: "+adError.getMessage(),
                         "detail")
         );
@@ -68,7 +70,7 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
     public void onAdImpression() {
         // Called when an impression is recorded for an ad.
         // log int ad impression
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "InterstitialDisconnect",
                 "detail", "ByVPN"
         );
@@ -79,7 +81,7 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
     public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         // log int ad shown
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "InterstitialDisconnect",
                 "detail", "ByVPN"
         );

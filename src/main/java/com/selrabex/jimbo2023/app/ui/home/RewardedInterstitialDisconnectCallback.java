@@ -7,6 +7,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selrabex.jimbo2023.app.App;
 
+import util.BundleUtils;
+
 // Full-screen content callback for the disconnect rewarded interstitial ad
 public final class RewardedInterstitialDisconnectCallback extends FullScreenContentCallback {
     /**
@@ -22,7 +24,7 @@ public final class RewardedInterstitialDisconnectCallback extends FullScreenCont
     public void onAdClicked() {
         // Called when a click is recorded for an ad.
         // log rewarded int ad clicked
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "RewardedInterstitialDisconnect",
                 "detail", "ByVPN"
         );
@@ -34,7 +36,7 @@ public final class RewardedInterstitialDisconnectCallback extends FullScreenCont
 
         // Called when ad is dismissed.
         // log rewarded int ad closed
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "RewardedInterstitialDisconnect",
                 "detail", "ByVPN"
         );
@@ -49,9 +51,9 @@ public final class RewardedInterstitialDisconnectCallback extends FullScreenCont
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         // log rewarded int ad cannot open
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "RewardedInterstitialDisconnect",
-                "detail", a0.BundleUtils.concat("ByVPN - Error : ",
+                "detail", BundleUtils.formatError("ByVPN - Error : ",
                         "domain: "+adError.getDomain()+", code: "+adError.getCode()+", message: "+adError.getMessage(),
                         "detail")
         );
@@ -67,7 +69,7 @@ public final class RewardedInterstitialDisconnectCallback extends FullScreenCont
     public void onAdImpression() {
         // Called when an impression is recorded for an ad.
         // log rewarded int ad impression
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "RewardedInterstitialDisconnect",
                 "detail", "ByVPN"
         );
@@ -78,7 +80,7 @@ public final class RewardedInterstitialDisconnectCallback extends FullScreenCont
     public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         // log rewarded int ad shown
-        Bundle extras = a0.BundleUtils.bundleOf(
+        Bundle extras = BundleUtils.bundleOf(
                 "label", "RewardedInterstitialDisconnect",
                 "detail", "ByVPN"
         );
